@@ -1,0 +1,31 @@
+package com.obdalia.chatpl.commands;
+
+import com.obdalia.chatpl.main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Info implements CommandExecutor{
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
+		if(cmd.getName().equalsIgnoreCase("Info")) {
+			if(sender instanceof Player) {
+				Player p  = (Player) sender;
+					if(args.length == 0) {
+						p.sendMessage(Main.getPrefx() + "Ersteller: Example_Author");
+						p.sendMessage(Main.getPrefx() + "Verison: 1.0.2");
+						p.sendMessage(Main.getPrefx() + "Special thanks to:");
+						p.sendMessage(Main.getPrefx() + "-Helper_One");
+						p.sendMessage(Main.getPrefx() + "-Helper_Two");
+						p.sendMessage(Main.getPrefx() + "-Helper_Three");
+						p.sendMessage(Main.getPrefx() + "-Helper_Four");
+					}else {p.sendMessage(Main.getPrefx() + "§cDu Must /Info schreiben");}
+				
+			}else {sender.sendMessage(Main.getPrefx() + "§cDarf nur von ein Spieler ausgeführt werden");}
+		}
+		return false;
+	}
+
+}

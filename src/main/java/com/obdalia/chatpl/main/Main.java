@@ -1,0 +1,72 @@
+package com.obdalia.chatpl.main;
+
+import com.obdalia.chatpl.commands.ChangeColor;
+import com.obdalia.chatpl.commands.ChangeRange;
+import com.obdalia.chatpl.commands.ChatrangeSettings;
+import com.obdalia.chatpl.commands.Info;
+import com.obdalia.chatpl.commands.Me;
+import com.obdalia.chatpl.commands.Nickname;
+import com.obdalia.chatpl.commands.Scream;
+import com.obdalia.chatpl.commands.Whisper;
+import com.obdalia.chatpl.events.BookEvent;
+import com.obdalia.chatpl.events.ChatEvents;
+import com.obdalia.chatpl.events.DeathEvent;
+import com.obdalia.chatpl.events.JoinEvent;
+import com.obdalia.chatpl.events.QuitEvent;
+
+import org.bukkit.Bukkit;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+	
+	
+	private static Main pl;
+	private static String  prefx;
+	
+	@Override
+	public void onEnable() {
+		// Set first, since getPl() is used below and returns null until this runs.
+		pl = this;
+		prefx ="§6[ChatPl]: §f";
+		Bukkit.getConsoleSender().sendMessage("Plugin geladen");
+		// Each command name must be declared in plugin.yml, or getCommand returns null and
+		// enabling throws.
+		this.getCommand("Nickname").setExecutor(new Nickname());
+		this.getCommand("Info").setExecutor(new Info());
+		this.getCommand("Range").setExecutor(new ChangeRange());
+		this.getCommand("Color").setExecutor(new ChangeColor());
+		this.getCommand("Color").setTabCompleter(new ChangeColor());
+		this.getCommand("S").setExecutor(new Scream());
+		this.getCommand("W").setExecutor(new Whisper());
+		this.getCommand("Me").setExecutor(new Me());
+		this.getCommand("ChatRange").setExecutor(new ChatrangeSettings());
+
+		this.getServer().getPluginManager().registerEvents(new ChatEvents(), this);
+		this.getServer().getPluginManager().registerEvents(new QuitEvent(), this);
+		this.getServer().getPluginManager().registerEvents(new JoinEvent(), this);
+		this.getServer().getPluginManager().registerEvents(new DeathEvent(), this);
+		this.getServer().getPluginManager().registerEvents(new BookEvent(), this);
+
+		FileConfiguration config = Main.getPl().getConfig();
+		config.addDefault("Range", 20);
+		config.addDefault("Chat Range", false);
+
+		// Without copyDefaults, the addDefault values stay in memory only and saveConfig would not
+		// write Range and Chat Range into the file.
+		config.options().copyDefaults(true);
+		 Main.getPl().saveConfig();
+		 
+	}
+	
+	/**
+	 * Returns null if called before onEnable has run.
+	 */
+	public static Main getPl() {
+		return pl;
+	}
+	public static String getPrefx() {
+		return prefx;
+	}
+
+}
