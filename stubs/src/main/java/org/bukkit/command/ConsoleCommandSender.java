@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server's API (no server or API can be had here): only what ChatPl calls.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Minecraft server's API (no server or API can be had here): only what ChatPl calls.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDeathEvent {
+    private final Player entity;
+    private String deathMessage;
+
+    public PlayerDeathEvent(Player entity, String deathMessage) {
+        this.entity = entity;
+        this.deathMessage = deathMessage;
+    }
+
+    public Player getEntity() {
+        return entity;
+    }
+
+    public String getDeathMessage() {
+        return deathMessage;
+    }
+
+    public void setDeathMessage(String deathMessage) {
+        this.deathMessage = deathMessage;
+    }
+}

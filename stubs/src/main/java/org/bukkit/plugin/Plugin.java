@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft server's API (no server or API can be had here): only what ChatPl calls.
+package org.bukkit.plugin;
+
+import java.io.File;
+
+public interface Plugin {
+    File getDataFolder();
+}
