@@ -26,6 +26,7 @@ class ChatRangeTest extends ServerTest {
 		String out = run("console /chatrange true", "Alice hi");
 		assertEquals(1, count(out, "[Alice] Alice sagt: hi"), out);
 		assertEquals(1, count(out, "[Bob] Alice sagt: hi"), out);
+		assertEquals(0, count(out, "[Bob] §7Alice sagt: hi"), out);
 		assertEquals(1, count(out, "[Carol] §7Alice sagt: hi"), out);
 		assertEquals(1, count(out, "[Dave] §8Alice sagt: hi"), out);
 		assertEquals(0, out.lines().filter(line -> line.startsWith("[Eve]")).count(), out);

@@ -35,7 +35,7 @@ public class ChatEvents implements Listener{
                 if (pl.getLocation().distance(location) <= range){
                     pl.sendMessage(message);
                 }
-                if (pl.getLocation().distance(location) >= range && pl.getLocation().distance(location) <= range + 10){
+                if (pl.getLocation().distance(location) > range && pl.getLocation().distance(location) <= range + 10){
                    pl.sendMessage("§7" + message);
                 }
                 if (pl.getLocation().distance(location) >= range && pl.getLocation().distance(location) <= range + 20 && pl.getLocation().distance(location) >= range + 11){
