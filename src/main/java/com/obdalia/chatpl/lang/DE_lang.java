@@ -25,6 +25,7 @@ public class DE_lang {
 		DE_Config.get().set("Error_Message_ChangeRange", "Bitte gebe ein ganze Zahl noch ein z.B /range 20.");
 		DE_Config.get().set("Error_Message_ChangeColor", "Bitte gebe ein Farbe an. Mit \"/Color help\" kannst du alle Fraben sehen die es gibt.");
 		DE_Config.get().set("Error_Message_ChatrangeSettings", "Du Must /Chatrange true oder false schreiben.");
+		DE_Config.get().set("Error_Message_ChangeLanguage", "Bitte gebe eine Sprache an z.B /language English.");
 		DE_Config.get().set("Error_Message_Nickname","Bitte gebe ein Namen an z.B \"/nickname Hans\".");
 		DE_Config.get().set("Error_Message_RangeOn","Der Command geht nur wenn die Chatreichweite Aktviert ist.");
 		DE_Config.get().set("Error_Message_Info","Du Must /Info schreiben.");

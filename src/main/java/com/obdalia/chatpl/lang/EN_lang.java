@@ -26,6 +26,7 @@ public class EN_lang {
 				EN_Config.get().set("Error_Message_ChangeRange", "Please enter a whole number e.g. /range 20.");
 				EN_Config.get().set("Error_Message_ChangeColor", "Please enter a colour. With \"/Color help\" you can see all the colours that exist.");
 				EN_Config.get().set("Error_Message_ChatrangeSettings", "You must write /Chatrange true or false.");
+				EN_Config.get().set("Error_Message_ChangeLanguage", "Please enter a language e.g. /language English.");
 				EN_Config.get().set("Error_Message_Nickname","Please enter a name e.g. \"/nickname Hans\".");
 				EN_Config.get().set("Error_Message_RangeOn","The command only works when the chat range is active.");
 				EN_Config.get().set("Error_Message_Info","You must write /Info.");

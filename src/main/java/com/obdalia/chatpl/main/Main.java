@@ -1,6 +1,7 @@
 package com.obdalia.chatpl.main;
 
 import com.obdalia.chatpl.commands.ChangeColor;
+import com.obdalia.chatpl.commands.ChangeLanguage;
 import com.obdalia.chatpl.commands.ChangeRange;
 import com.obdalia.chatpl.commands.ChatrangeSettings;
 import com.obdalia.chatpl.commands.Info;
@@ -8,11 +9,15 @@ import com.obdalia.chatpl.commands.Me;
 import com.obdalia.chatpl.commands.Nickname;
 import com.obdalia.chatpl.commands.Scream;
 import com.obdalia.chatpl.commands.Whisper;
+import com.obdalia.chatpl.configs.DE_Config;
+import com.obdalia.chatpl.configs.EN_Config;
 import com.obdalia.chatpl.events.BookEvent;
 import com.obdalia.chatpl.events.ChatEvents;
 import com.obdalia.chatpl.events.DeathEvent;
 import com.obdalia.chatpl.events.JoinEvent;
 import com.obdalia.chatpl.events.QuitEvent;
+import com.obdalia.chatpl.lang.DE_lang;
+import com.obdalia.chatpl.lang.EN_lang;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -41,6 +46,7 @@ public class Main extends JavaPlugin {
 		this.getCommand("W").setExecutor(new Whisper());
 		this.getCommand("Me").setExecutor(new Me());
 		this.getCommand("ChatRange").setExecutor(new ChatrangeSettings());
+		this.getCommand("language").setExecutor(new ChangeLanguage());
 
 		this.getServer().getPluginManager().registerEvents(new ChatEvents(), this);
 		this.getServer().getPluginManager().registerEvents(new QuitEvent(), this);
@@ -57,6 +63,12 @@ public class Main extends JavaPlugin {
 		config.options().copyDefaults(true);
 		 Main.getPl().saveConfig();
 		 
+		DE_Config.setup();
+		DE_lang.setLang();
+		DE_Config.save();
+		EN_Config.setup();
+		EN_lang.setLang();
+		EN_Config.save();
 	}
 	
 	/**
