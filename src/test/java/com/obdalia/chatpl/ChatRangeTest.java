@@ -42,4 +42,36 @@ class ChatRangeTest extends ServerTest {
 		assertEquals(1, count(out, "[Dave] §8Alice schreit: hello there"), out);
 		assertEquals(0, out.lines().filter(line -> line.startsWith("[Eve]")).count(), out);
 	}
+
+	@Test
+	void meReachesEverybodyWhileTheChatRangeIsOff() throws Exception {
+		String out = run("Alice /me waves");
+		assertEquals(5, out.lines().filter(line -> line.endsWith("] * Alice waves")).count(), out);
+	}
+
+	@Test
+	void meWithTheChatRangeOnReachesRangeLess15() throws Exception {
+		String out = run("op Alice", "Alice /range 40", "console /chatrange true", "Alice /me nods");
+		assertEquals(1, count(out, "[Carol] §EAlice nods"), out);
+		assertEquals(0, count(out, "[Dave] §EAlice nods"), out);
+	}
+
+	@Test
+	void whisperWithTheChatRangeOnReachesEverybodyWithinRangeLess15() throws Exception {
+		String out = run("op Alice", "Alice /range 40", "console /chatrange true", "Alice /w psst now");
+		assertEquals(1, count(out, "[Alice] §8Alice flüstert: psst now"), out);
+		assertEquals(1, count(out, "[Bob] §8Alice flüstert: psst now"), out);
+		assertEquals(1, count(out, "[Carol] §8Alice flüstert: psst now"), out);
+		assertEquals(0, count(out, "[Dave] §8Alice flüstert: psst now"), out);
+	}
+
+	@Test
+	void whisperWithTheChatRangeOffFindsANameOrANickname() throws Exception {
+		String out = run("Bob /nickname Bobby", "Alice /w carol hi", "Alice /w Bobby ho", "Alice /w Zed hey");
+		assertEquals(1, count(out, "[Alice] §7§oYou whisper to Carol: hi"), out);
+		assertEquals(1, count(out, "[Carol] §7§oAlice whispers to you: hi"), out);
+		assertEquals(1, count(out, "[Alice] §7§oYou whisper to Bobby: ho"), out);
+		assertEquals(1, count(out, "[Bob] §7§oAlice whispers to you: ho"), out);
+		assertEquals(1, count(out, "[Alice] §cSpieler nicht gefunden"), out);
+	}
 }

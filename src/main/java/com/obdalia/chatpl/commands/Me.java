@@ -39,7 +39,7 @@ public class Me implements CommandExecutor{
 			Location location = p.getLocation();
             String stRange = config.getString("Range");
             int range = Integer.parseInt(stRange);
-            range=-15;
+            range-=15;
             if(nickname != null) {
             	name = nickname;}
             else {name = p.getName();}

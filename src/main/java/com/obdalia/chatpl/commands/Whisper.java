@@ -38,15 +38,12 @@ public class Whisper implements CommandExecutor{
                         for (int i = 1; i < args.length; i++) {
                             message = message + " " + args[i];
                         }
-                        // only the first player within reach receives the whisper
                         for (Player on : Bukkit.getOnlinePlayers()) {
                             if (range <= 0 && on.getLocation().distance(location) <= 3) {
                                 on.sendMessage("§8" + name + " flüstert: " + message);
-                                return true;
                             } else {
                                 if (on.getLocation().distance(location) <= range) {
                                     on.sendMessage("§8" + name + " flüstert: " + message);
-                                    return true;
                                 }
                             }
                         }
@@ -64,15 +61,18 @@ public class Whisper implements CommandExecutor{
                                 target.sendMessage("§7§o" + name + " whispers to you: " + message);
                             } else {
                                 String targetName = "";
+                                boolean found = false;
                                 // fall back to matching the target by nickname
                                 for (Player on: Bukkit.getOnlinePlayers()) {
                                     targetName = config.getString(on.getName() + ".NoColor");
                                     if (args[0].equalsIgnoreCase(targetName)) {
                                         p.sendMessage("§7§oYou whisper to " + targetName + ": " + message);
                                         on.sendMessage("§7§o" + name + " whispers to you: " + message);
-                                    } else {
-                                        p.sendMessage("§cSpieler nicht gefunden");
+                                        found = true;
                                     }
+                                }
+                                if (!found) {
+                                    p.sendMessage("§cSpieler nicht gefunden");
                                 }
                             }
                         }
