@@ -1,9 +1,9 @@
 // Stand-in for a Minecraft server (none can be had here): a console server that loads the plug-in
 // that plugin.yml names, as a server does, and acts on one line of standard input at a time:
-//   join NAME X Y Z | move NAME X Y Z | op NAME | die NAME | book NAME | who NAME | quit NAME
+//   join NAME X Y Z [WORLD] | move NAME X Y Z [WORLD] | op NAME | die NAME | book NAME | who NAME | quit NAME
 //   NAME /command args | NAME chat text | console /command args | tab NAME|console /command part
 // Every message that someone receives is printed as "[receiver] message"; join, quit and death
-// messages go to everybody, as "[all] message".
+// messages go to everybody, as "[all] message". A position without a world is in "world".
 package consoleserver;
 
 import java.io.BufferedReader;
@@ -13,12 +13,14 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
@@ -33,6 +35,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class ConsoleServer {
     private final Server server;
+    private final Map<String, World> worlds = new HashMap<>();
 
     /** Argument: the server's folder (default: the current one); the plug-in's files go to plugins/NAME in it. */
     public static void main(String[] args) throws Exception {
@@ -148,7 +151,7 @@ public class ConsoleServer {
         return player;
     }
 
-    private static Location location(String[] word) {
-        return new Location(Double.parseDouble(word[1]), Double.parseDouble(word[2]), Double.parseDouble(word[3]));
+    private Location location(String[] word) {
+        return new Location(worlds.computeIfAbsent(word.length > 4 ? word[4] : "world", World::new), Double.parseDouble(word[1]), Double.parseDouble(word[2]), Double.parseDouble(word[3]));
     }
 }

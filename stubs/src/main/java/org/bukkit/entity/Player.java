@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
@@ -39,6 +40,10 @@ public class Player implements CommandSender {
 
     public Location getLocation() {
         return location;
+    }
+
+    public World getWorld() {
+        return location.getWorld();
     }
 
     public void setLocation(Location location) {
