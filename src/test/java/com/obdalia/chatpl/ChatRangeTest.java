@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 class ChatRangeTest extends ServerTest {
-	static final String[] PLAYERS = {"join Alice 0 0 0", "join Bob 20 0 0", "join Carol 0 25 0", "join Dave 0 0 35", "join Eve 50 0 0"};
+	static final String[] PLAYERS = {"join Alice 0 0 0", "join Nina 0 0 0 world_nether", "join Bob 20 0 0", "join Carol 0 25 0", "join Dave 0 0 35", "join Eve 50 0 0"};
 
 	String run(String... lines) throws Exception {
 		String[] all = new String[PLAYERS.length + lines.length];
@@ -29,7 +29,7 @@ class ChatRangeTest extends ServerTest {
 		assertEquals(0, count(out, "[Bob] §7Alice sagt: hi"), out);
 		assertEquals(1, count(out, "[Carol] §7Alice sagt: hi"), out);
 		assertEquals(1, count(out, "[Dave] §8Alice sagt: hi"), out);
-		assertEquals(0, out.lines().filter(line -> line.startsWith("[Eve]")).count(), out);
+		assertEquals(0, out.lines().filter(line -> line.startsWith("[Eve]") || line.startsWith("[Nina]")).count(), out);
 	}
 
 	@Test
@@ -40,13 +40,13 @@ class ChatRangeTest extends ServerTest {
 		assertEquals(1, count(out, "[Bob] Alice schreit: hello there"), out);
 		assertEquals(1, count(out, "[Carol] §7Alice schreit: hello there"), out);
 		assertEquals(1, count(out, "[Dave] §8Alice schreit: hello there"), out);
-		assertEquals(0, out.lines().filter(line -> line.startsWith("[Eve]")).count(), out);
+		assertEquals(0, out.lines().filter(line -> line.startsWith("[Eve]") || line.startsWith("[Nina]")).count(), out);
 	}
 
 	@Test
 	void meReachesEverybodyWhileTheChatRangeIsOff() throws Exception {
 		String out = run("Alice /me waves");
-		assertEquals(5, out.lines().filter(line -> line.endsWith("] * Alice waves")).count(), out);
+		assertEquals(6, out.lines().filter(line -> line.endsWith("] * Alice waves")).count(), out);
 	}
 
 	@Test

@@ -45,6 +45,9 @@ public class Me implements CommandExecutor{
             else {name = p.getName();}
             
 			for(Player on : Bukkit.getOnlinePlayers()) {
+            	if(!on.getWorld().equals(p.getWorld())) {
+            		continue;
+            	}
             	if(on.getLocation().distance(location) <= range) {
             		on.sendMessage("§E"+name + " " + message);
             	}

@@ -38,6 +38,9 @@ public class Scream implements CommandExecutor{
                         message = message + " " + args[i];
                     }
                     for (Player on : Bukkit.getOnlinePlayers()) {
+                        if (!on.getWorld().equals(p.getWorld())) {
+                            continue;
+                        }
                         if (on.getLocation().distance(location) <= (range+19)){
                             on.sendMessage(name + " schreit: " + message);
                         }

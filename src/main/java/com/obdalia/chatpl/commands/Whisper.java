@@ -39,6 +39,9 @@ public class Whisper implements CommandExecutor{
                             message = message + " " + args[i];
                         }
                         for (Player on : Bukkit.getOnlinePlayers()) {
+                            if (!on.getWorld().equals(p.getWorld())) {
+                                continue;
+                            }
                             if (range <= 0 && on.getLocation().distance(location) <= 3) {
                                 on.sendMessage("§8" + name + " flüstert: " + message);
                             } else {

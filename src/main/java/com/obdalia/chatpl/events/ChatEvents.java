@@ -32,6 +32,9 @@ public class ChatEvents implements Listener{
             message = name + " sagt: " + playerInput;
             }
             for(Player pl : e.getRecipients()){
+                if (!pl.getWorld().equals(p.getWorld())){
+                    continue;
+                }
                 if (pl.getLocation().distance(location) <= range){
                     pl.sendMessage(message);
                 }
