@@ -37,6 +37,7 @@ public class ChangeRange implements CommandExecutor{
 		   config.set("Range", args[0]);
 		   Main.getPl().saveConfig();
 		   sender.sendMessage(Main.getPrefx() + "Du hast die Range auf " + args[0] + " geändert");
+		   return true;
 		   
 			}
 			} else {

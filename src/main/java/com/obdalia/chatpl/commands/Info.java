@@ -21,6 +21,7 @@ public class Info implements CommandExecutor{
 						p.sendMessage(Main.getPrefx() + "-Helper_Two");
 						p.sendMessage(Main.getPrefx() + "-Helper_Three");
 						p.sendMessage(Main.getPrefx() + "-Helper_Four");
+						return true;
 					}else {p.sendMessage(Main.getPrefx() + "§cDu Must /Info schreiben");}
 				
 			}else {sender.sendMessage(Main.getPrefx() + "§cDarf nur von ein Spieler ausgeführt werden");}

@@ -15,7 +15,7 @@ public class ChatEvents implements Listener{
     private String playerInput;
 
     @EventHandler
-    public void Chatdistance(AsyncPlayerChatEvent e){
+    public synchronized void Chatdistance(AsyncPlayerChatEvent e){
         FileConfiguration config = Main.getPl().getConfig();
         boolean b = config.getBoolean("Chat Range");
         Player p = e.getPlayer();
