@@ -60,7 +60,7 @@ public class ChangeColor implements TabExecutor{
 				if(sender instanceof Player) {
 				Player p = (Player) sender;
 				if(args.length != 1) {
-				p.sendMessage(Main.getPrefx() + "§cBitte gebe ein Farbe an. Mit /Color help kannst du alle Fraben sehen die es gibt.");
+				p.sendMessage(Main.getPrefix() + "§cBitte gebe ein Farbe an. Mit /Color help kannst du alle Fraben sehen die es gibt.");
 				return false;
 				}else {
 					if(config.getString(p.getName() + ".Color") != null) {
@@ -78,7 +78,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§0"+name);
 						p.setDisplayName("§0"+name);
 						p.setPlayerListName("§0"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Black");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Black");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -87,7 +87,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§1"+name);
 						p.setDisplayName("§1"+name);
 						p.setPlayerListName("§1"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Dark_Blue");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Dark_Blue");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -97,7 +97,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§2"+name);
 						p.setDisplayName("§2"+name);
 						p.setPlayerListName("§2"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Dark_Green");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Dark_Green");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -107,7 +107,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§3"+name);
 						p.setDisplayName("§3"+name);
 						p.setPlayerListName("§3"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Dark_Cyan");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Dark_Cyan");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -117,7 +117,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§4"+name);
 						p.setDisplayName("§4"+name);
 						p.setPlayerListName("§4"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Dark_Red");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Dark_Red");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -127,7 +127,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§5"+name);
 						p.setDisplayName("§5"+name);
 						p.setPlayerListName("§5"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Dark_Purple");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Dark_Purple");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -137,7 +137,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§6"+name);
 						p.setDisplayName("§6"+name);
 						p.setPlayerListName("§6"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Gold");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Gold");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -147,7 +147,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§7"+name + "§F");
 						p.setDisplayName("§7"+name);
 						p.setPlayerListName("§7"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Light_Gray");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Light_Gray");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -157,7 +157,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§8"+name);
 						p.setDisplayName("§8"+name);
 						p.setPlayerListName("§8"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Dark_Gray");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Dark_Gray");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -167,7 +167,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§9"+name);
 						p.setDisplayName("§9"+name);
 						p.setPlayerListName("§9"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Indigo");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Indigo");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -177,7 +177,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§A"+name);
 						p.setDisplayName("§A"+name);
 						p.setPlayerListName("§A"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Lime_Green");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Lime_Green");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -187,7 +187,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§B"+name);
 						p.setDisplayName("§B"+name + "§F");
 						p.setPlayerListName("§B"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Aqua");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Aqua");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -197,7 +197,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§C"+name);
 						p.setDisplayName("§C"+name);
 						p.setPlayerListName("§C"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Red");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Red");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -207,7 +207,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§D"+name);
 						p.setDisplayName("§D"+name);
 						p.setPlayerListName("§D"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Pink");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Pink");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -217,7 +217,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§E"+name);
 						p.setDisplayName("§E"+name);
 						p.setPlayerListName("§E"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun Yellow");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun Yellow");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -227,7 +227,7 @@ public class ChangeColor implements TabExecutor{
 						p.setCustomName("§F"+name);
 						p.setDisplayName("§F"+name);
 						p.setPlayerListName("§F"+name);
-						p.sendMessage(Main.getPrefx() + "Dein name ist nun White");
+						p.sendMessage(Main.getPrefix() + "Dein name ist nun White");
 						config.set(p.getName()+".Color", p.getCustomName());
 						Main.getPl().saveConfig();
 						return true;
@@ -240,11 +240,11 @@ public class ChangeColor implements TabExecutor{
 						}
 						return true;
 					}
-					p.sendMessage(Main.getPrefx() + "§cDie Frabe " + args[0] + " gibt es nicht. Schau unter /Color help nach welchen Fraben es gibt");	
+					p.sendMessage(Main.getPrefix() + "§cDie Frabe " + args[0] + " gibt es nicht. Schau unter /Color help nach welchen Fraben es gibt");	
 				}
 			  }
 			}
-		}else{sender.sendMessage(Main.getPrefx() + "§cDer Command geht nur wenn die Chatrange Deaktviert ist");}
+		}else{sender.sendMessage(Main.getPrefix() + "§cDer Command geht nur wenn die Chatrange Deaktviert ist");}
 		return false;
 	}
 	

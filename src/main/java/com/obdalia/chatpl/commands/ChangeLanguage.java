@@ -30,7 +30,7 @@ public class ChangeLanguage implements TabExecutor{
 			
 			if(args.length != 1)
 			{
-				p.sendMessage(Main.getPrefx() + DE_Config.get().getString("Error_Message_ChangeLanguage"));
+				p.sendMessage(Main.getPrefix() + DE_Config.get().getString("Error_Message_ChangeLanguage"));
 				return false;
 			}
 			

@@ -14,34 +14,34 @@ public class ChangeRange implements CommandExecutor{
 		if (cmd.getName().equalsIgnoreCase("range")) {
 			if (sender.isOp()) {
 				if(args.length != 1) {
-					sender.sendMessage(Main.getPrefx() + "§cBitte gebe ein ganze Zahl noch ein z.B /range 20");
+					sender.sendMessage(Main.getPrefix() + "§cBitte gebe ein ganze Zahl noch ein z.B /range 20");
 					return false;
 				}else {
 			
 		    try {
 		        range = Integer.parseInt(args[0]);
 		    } catch (NumberFormatException e) {
-		    	sender.sendMessage(Main.getPrefx() + "§cBitte geben ein Zahl ein ganze Zahl ein");
+		    	sender.sendMessage(Main.getPrefix() + "§cBitte geben ein Zahl ein ganze Zahl ein");
 		    	return false;  
 		    }
 		    
 		    if(range < 0) {
-		    	sender.sendMessage(Main.getPrefx() + "§cEs sind keine negative Zahlen erlaubt");
+		    	sender.sendMessage(Main.getPrefix() + "§cEs sind keine negative Zahlen erlaubt");
 		    	return false;
 		    }
 		    if(range == 0) {
-		    	sender.sendMessage(Main.getPrefx() + "§cEs ist nicht erlaubt die range auf 0 zu setzen");
+		    	sender.sendMessage(Main.getPrefix() + "§cEs ist nicht erlaubt die range auf 0 zu setzen");
 		    	return false;
 		    }
 		   FileConfiguration config= Main.getPl().getConfig();
 		   config.set("Range", args[0]);
 		   Main.getPl().saveConfig();
-		   sender.sendMessage(Main.getPrefx() + "Du hast die Range auf " + args[0] + " geändert");
+		   sender.sendMessage(Main.getPrefix() + "Du hast die Range auf " + args[0] + " geändert");
 		   return true;
 		   
 			}
 			} else {
-				sender.sendMessage(Main.getPrefx() + "§cDu hast keine Berechtigung");
+				sender.sendMessage(Main.getPrefix() + "§cDu hast keine Berechtigung");
 			}
 		}
 		return false;

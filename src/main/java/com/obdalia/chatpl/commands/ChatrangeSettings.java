@@ -17,7 +17,7 @@ public class ChatrangeSettings implements TabExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
 		if(cmd.getName().equalsIgnoreCase("ChatRange")) {
 		if(args.length != 1) {
-			sender.sendMessage(Main.getPrefx() + "§cDu Must /Chatrange true oder false schreiben");
+			sender.sendMessage(Main.getPrefix() + "§cDu Must /Chatrange true oder false schreiben");
 			return false;
 		} else {
 			
@@ -33,14 +33,14 @@ public class ChatrangeSettings implements TabExecutor {
 				}
 				config.set("Chat Range", true);
 				Main.getPl().saveConfig();
-				sender.sendMessage(Main.getPrefx() + "Du hast die Chat Range aktviert");
+				sender.sendMessage(Main.getPrefix() + "Du hast die Chat Range aktviert");
 				
 				return true;
 			}
 			
 			if(args[0].equalsIgnoreCase("false")) {
 				config.set("Chat Range", false);
-				sender.sendMessage(Main.getPrefx() + "Du hast die Chat Range deaktiveirt");
+				sender.sendMessage(Main.getPrefix() + "Du hast die Chat Range deaktiveirt");
 				Main.getPl().saveConfig();
 				for(Player on : Bukkit.getOnlinePlayers()) {
 								
@@ -61,7 +61,7 @@ public class ChatrangeSettings implements TabExecutor {
 				return true;
 		 }else
 			if(!args[0].equalsIgnoreCase("true") || !args[0].equalsIgnoreCase("false")) {
-				sender.sendMessage(Main.getPrefx() + "§cDu Must /Chatrange true oder false schreiben");
+				sender.sendMessage(Main.getPrefix() + "§cDu Must /Chatrange true oder false schreiben");
 			
 			
 		}

@@ -14,17 +14,17 @@ public class Info implements CommandExecutor{
 			if(sender instanceof Player) {
 				Player p  = (Player) sender;
 					if(args.length == 0) {
-						p.sendMessage(Main.getPrefx() + "Ersteller: Example_Author");
-						p.sendMessage(Main.getPrefx() + "Verison: 1.0.2");
-						p.sendMessage(Main.getPrefx() + "Special thanks to:");
-						p.sendMessage(Main.getPrefx() + "-Helper_One");
-						p.sendMessage(Main.getPrefx() + "-Helper_Two");
-						p.sendMessage(Main.getPrefx() + "-Helper_Three");
-						p.sendMessage(Main.getPrefx() + "-Helper_Four");
+						p.sendMessage(Main.getPrefix() + "Ersteller: Example_Author");
+						p.sendMessage(Main.getPrefix() + "Verison: 1.0.2");
+						p.sendMessage(Main.getPrefix() + "Special thanks to:");
+						p.sendMessage(Main.getPrefix() + "-Helper_One");
+						p.sendMessage(Main.getPrefix() + "-Helper_Two");
+						p.sendMessage(Main.getPrefix() + "-Helper_Three");
+						p.sendMessage(Main.getPrefix() + "-Helper_Four");
 						return true;
-					}else {p.sendMessage(Main.getPrefx() + "§cDu Must /Info schreiben");}
+					}else {p.sendMessage(Main.getPrefix() + "§cDu Must /Info schreiben");}
 				
-			}else {sender.sendMessage(Main.getPrefx() + "§cDarf nur von ein Spieler ausgeführt werden");}
+			}else {sender.sendMessage(Main.getPrefix() + "§cDarf nur von ein Spieler ausgeführt werden");}
 		}
 		return false;
 	}

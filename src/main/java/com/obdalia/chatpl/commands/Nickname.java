@@ -15,11 +15,11 @@ public class Nickname implements CommandExecutor{
             if (sender instanceof Player) {
                 Player p = (Player)sender;
                 if (args.length != 1){
-                    p.sendMessage(Main.getPrefx() + "§cBitte gebe ein Namen an z.B /nickname ´Hans´");
+                    p.sendMessage(Main.getPrefix() + "§cBitte gebe ein Namen an z.B /nickname ´Hans´");
                     return false;
                 }
                 String nickname = args[0];
-                p.sendMessage(Main.getPrefx() + "Deine neuer Name ist " + nickname);
+                p.sendMessage(Main.getPrefix() + "Deine neuer Name ist " + nickname);
                 p.setCustomName(nickname);
                 p.setDisplayName(nickname);
                 p.setPlayerListName(nickname);
@@ -42,7 +42,7 @@ public class Nickname implements CommandExecutor{
                 }
                 Main.getPl().saveConfig();
             }else{
-                sender.sendMessage(Main.getPrefx() + "§cDarf nur von ein Spieler ausgeführt werden");
+                sender.sendMessage(Main.getPrefix() + "§cDarf nur von ein Spieler ausgeführt werden");
             }
         }
         return false;

@@ -56,7 +56,7 @@ public class Scream implements CommandExecutor{
                 }
             }
         }else{
-            sender.sendMessage(Main.getPrefx() + "§cDer Command geht nur wenn die Chatrange Aktviert ist");
+            sender.sendMessage(Main.getPrefix() + "§cDer Command geht nur wenn die Chatrange Aktviert ist");
         }
         return false;
     }

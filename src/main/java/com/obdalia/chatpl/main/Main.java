@@ -27,13 +27,13 @@ public class Main extends JavaPlugin {
 	
 	
 	private static Main pl;
-	private static String  prefx;
+	private static String  prefix;
 	
 	@Override
 	public void onEnable() {
 		// Set first, since getPl() is used below and returns null until this runs.
 		pl = this;
-		prefx ="§6[ChatPl]: §f";
+		prefix ="§6[ChatPl]: §f";
 		Bukkit.getConsoleSender().sendMessage("Plugin geladen");
 		// Each command name must be declared in plugin.yml, or getCommand returns null and
 		// enabling throws.
@@ -77,8 +77,8 @@ public class Main extends JavaPlugin {
 	public static Main getPl() {
 		return pl;
 	}
-	public static String getPrefx() {
-		return prefx;
+	public static String getPrefix() {
+		return prefix;
 	}
 
 }
