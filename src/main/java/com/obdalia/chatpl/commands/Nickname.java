@@ -27,18 +27,18 @@ public class Nickname implements CommandExecutor{
                 FileConfiguration config = Main.getPl().getConfig();
                 config.set(p.getName()+ ".NoColor", nickname);
                 if (config.getString(p.getName() + ".Color") != null){
-                    String nickename_c = (config.getString(p.getName() + ".Color"));
+                    String nickname_c = (config.getString(p.getName() + ".Color"));
                     // keep the two-character color code of the stored colored name
-                    char c1 = nickename_c.charAt(0);
-                    char c2 = nickename_c.charAt(1);
-                    nickename_c = (c1 + (c2 + nickname));
+                    char c1 = nickname_c.charAt(0);
+                    char c2 = nickname_c.charAt(1);
+                    nickname_c = (c1 + (c2 + nickname));
                     boolean b = config.getBoolean("Chat Range");
                     if (!b) {
-                        p.setCustomName(nickename_c);
-                        p.setDisplayName(nickename_c);
-                        p.setPlayerListName(nickename_c);
+                        p.setCustomName(nickname_c);
+                        p.setDisplayName(nickname_c);
+                        p.setPlayerListName(nickname_c);
                     }
-                    config.set(p.getName() + ".Color", nickename_c);
+                    config.set(p.getName() + ".Color", nickname_c);
                 }
                 Main.getPl().saveConfig();
             }else{

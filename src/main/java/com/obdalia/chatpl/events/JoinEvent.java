@@ -13,19 +13,19 @@ public class JoinEvent implements Listener {
     public void onJoin(PlayerJoinEvent e){
         Player p = e.getPlayer();
         FileConfiguration config = Main.getPl().getConfig();
-        String nickename_c = config.getString(p.getName() + ".Color");
-        String nickename = config.getString(p.getName() + ".NoColor");
-        if (nickename_c != null){
-            p.setCustomName(nickename_c);
-            p.setDisplayName(nickename_c);
-            p.setPlayerListName(nickename_c);
-            e.setJoinMessage("§E" +  nickename + " ist dem Spiel Beigetreten");
+        String nickname_c = config.getString(p.getName() + ".Color");
+        String nickname = config.getString(p.getName() + ".NoColor");
+        if (nickname_c != null){
+            p.setCustomName(nickname_c);
+            p.setDisplayName(nickname_c);
+            p.setPlayerListName(nickname_c);
+            e.setJoinMessage("§E" +  nickname + " ist dem Spiel Beigetreten");
         }else {
-            if (nickename != null) {
-                p.setCustomName(nickename);
-                p.setDisplayName(nickename);
-                p.setPlayerListName(nickename);
-                e.setJoinMessage("§E" + nickename + " ist dem Spiel Beigetreten");
+            if (nickname != null) {
+                p.setCustomName(nickname);
+                p.setDisplayName(nickname);
+                p.setPlayerListName(nickname);
+                e.setJoinMessage("§E" + nickname + " ist dem Spiel Beigetreten");
             }else {
                 e.setJoinMessage("§E" + p.getName() + " ist dem Spiel Beigetreten");
             }
