@@ -54,8 +54,8 @@ public class ChangeColor implements TabExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
 		FileConfiguration config = Main.getPl().getConfig();
-		boolean b = config.getBoolean("Chat Range");
-		if (b == false) {
+		boolean chatRange = config.getBoolean("Chat Range");
+		if (chatRange == false) {
 			if (cmd.getName().equalsIgnoreCase("color")) {
 				if(sender instanceof Player) {
 				Player p = (Player) sender;

@@ -21,7 +21,7 @@ public class Me implements CommandExecutor{
 			if(args.length == 0) {
 			}else {
 			FileConfiguration config =  Main.getPl().getConfig();
-			boolean b = config.getBoolean("Chat Range");
+			boolean chatRange = config.getBoolean("Chat Range");
 			
 			String nickname = config.getString(p.getName()+".NoColor");
 			
@@ -35,7 +35,7 @@ public class Me implements CommandExecutor{
 				
 				message = (message + " " + args[i]);
 	        }
-			if(b == true) {
+			if(chatRange == true) {
 			Location location = p.getLocation();
             String stRange = config.getString("Range");
             int range = Integer.parseInt(stRange);

@@ -32,8 +32,8 @@ public class Nickname implements CommandExecutor{
                     char c1 = nickname_c.charAt(0);
                     char c2 = nickname_c.charAt(1);
                     nickname_c = (c1 + (c2 + nickname));
-                    boolean b = config.getBoolean("Chat Range");
-                    if (!b) {
+                    boolean chatRange = config.getBoolean("Chat Range");
+                    if (!chatRange) {
                         p.setCustomName(nickname_c);
                         p.setDisplayName(nickname_c);
                         p.setPlayerListName(nickname_c);

@@ -16,8 +16,8 @@ public class Scream implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
         FileConfiguration config = Main.getPl().getConfig();
-        boolean b = config.getBoolean("Chat Range");
-        if (b) {
+        boolean chatRange = config.getBoolean("Chat Range");
+        if (chatRange) {
             if (cmd.getName().equalsIgnoreCase("s")) {
                 if (sender instanceof Player) {
                     Player p = (Player) sender;

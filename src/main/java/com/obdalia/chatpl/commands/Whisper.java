@@ -28,8 +28,8 @@ public class Whisper implements CommandExecutor{
                     } else {
                         name = p.getName();
                     }
-                    boolean b = config.getBoolean("Chat Range");
-                    if (b) {
+                    boolean chatRange = config.getBoolean("Chat Range");
+                    if (chatRange) {
                         Location location = p.getLocation();
                         String stRange = config.getString("Range");
                         int range = Integer.parseInt(stRange);

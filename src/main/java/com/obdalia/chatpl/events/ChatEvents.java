@@ -17,10 +17,10 @@ public class ChatEvents implements Listener{
     @EventHandler
     public synchronized void Chatdistance(AsyncPlayerChatEvent e){
         FileConfiguration config = Main.getPl().getConfig();
-        boolean b = config.getBoolean("Chat Range");
+        boolean chatRange = config.getBoolean("Chat Range");
         Player p = e.getPlayer();
         playerInput = e.getMessage();
-        if(b) {
+        if(chatRange) {
             Location location =  p.getLocation();
             String stRange = config.getString("Range");
             int range = Integer.parseInt(stRange);
