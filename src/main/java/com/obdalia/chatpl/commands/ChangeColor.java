@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 
 public class ChangeColor implements TabExecutor{
 	private ArrayList<String> colorList = new ArrayList<String>();
-	private ArrayList<String> colorList2 = new ArrayList<String>();
+	private ArrayList<String> colorNames = new ArrayList<String>();
 	private String name;
 	public ChangeColor() {
 		colorList.add("§0Black");
@@ -33,22 +33,22 @@ public class ChangeColor implements TabExecutor{
 		colorList.add("§EYellow");
 		colorList.add("§FWhite");
 		
-		colorList2.add("Black");
-		colorList2.add("Dark_Blue");
-		colorList2.add("Dark_Green");
-		colorList2.add("Dark_Cyan");
-		colorList2.add("Dark_Red");
-		colorList2.add("Dark_Purple");
-		colorList2.add("Gold");
-		colorList2.add("Light_Gray");
-		colorList2.add("Dark_Gray");
-		colorList2.add("Indigo");
-		colorList2.add("Lime_Green");
-		colorList2.add("Aqua");
-		colorList2.add("Red");
-		colorList2.add("Pink");
-		colorList2.add("Yellow");
-		colorList2.add("White");
+		colorNames.add("Black");
+		colorNames.add("Dark_Blue");
+		colorNames.add("Dark_Green");
+		colorNames.add("Dark_Cyan");
+		colorNames.add("Dark_Red");
+		colorNames.add("Dark_Purple");
+		colorNames.add("Gold");
+		colorNames.add("Light_Gray");
+		colorNames.add("Dark_Gray");
+		colorNames.add("Indigo");
+		colorNames.add("Lime_Green");
+		colorNames.add("Aqua");
+		colorNames.add("Red");
+		colorNames.add("Pink");
+		colorNames.add("Yellow");
+		colorNames.add("White");
 		
 	}
 
@@ -250,7 +250,7 @@ public class ChangeColor implements TabExecutor{
 	
 	public List<String> onTabComplete(CommandSender sender, Command cmd, String alias, String[] args) {
 		if(args.length == 1) {
-			return colorList2;
+			return colorNames;
 		}
 		List<String> empty = new ArrayList<>();
 		return empty;
